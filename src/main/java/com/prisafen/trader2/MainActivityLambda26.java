@@ -1,0 +1,28 @@
+package com.prisafen.trader2;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+
+public final class MainActivityLambda26 implements View.OnClickListener {
+	public final MainActivity activity;
+	public final boolean[] flags;
+	public final Button[] buttons;
+	public final EditText text;
+	public final Button[] buttons1;
+	public final EditText text1;
+
+	public MainActivityLambda26(final MainActivity activity, final boolean[] flags, final Button[] buttons, final EditText text, final Button[] buttons1, final EditText text1) {
+		this.activity = activity;
+		this.flags = flags;
+		this.buttons = buttons;
+		this.text = text;
+		this.buttons1 = buttons1;
+		this.text1 = text1;
+	}
+
+	@Override
+	public final void onClick(final View view) {
+		this.activity.handleOrderDialogToggleClick(this.flags, this.buttons, this.text, this.buttons1, this.text1, view);
+	}
+}
