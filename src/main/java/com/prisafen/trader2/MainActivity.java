@@ -1,0 +1,100 @@
+package com.prisafen.trader2;
+
+import android.app.*;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.*;
+
+public class MainActivity extends Activity {
+	private TextView orders;
+
+	@Override
+	protected void onCreate(final Bundle state) {
+		super.onCreate(state);
+		this.showMainScreen();
+	}
+
+	void showMainScreen() {
+		final LinearLayout root = new LinearLayout(this);
+		root.setOrientation(LinearLayout.VERTICAL);
+		final LinearLayout tabs = new LinearLayout(this);
+		root.addView(tabs);
+		final Button home = this.button(tabs, "Home");
+		final Button trade = this.button(tabs, "Trade");
+		final Button list = this.button(tabs, "Orders");
+		final ImageView logo = new ImageView(this);
+		logo.setImageResource(R.drawable.toro_logo);
+		root.addView(logo);
+		final Button order = this.button(root, "New order");
+		order.setOnClickListener(view -> this.showOrderDialog());
+		this.orders = new TextView(this);
+		root.addView(this.orders);
+		home.setOnClickListener(new MainActivityLambda149(this, home, logo, trade, order, this.orders, list));
+		trade.setOnClickListener(new MainActivityLambda149(this, trade, order, home, logo, this.orders, list));
+		list.setOnClickListener(new MainActivityLambda151(this, list, home, this.orders, logo, order, trade));
+		home.performClick();
+		this.setContentView(root);
+	}
+
+	private Button button(final LinearLayout parent, final String text) {
+		final Button button = parent instanceof RadioGroup ? new RadioButton(this) : new Button(this);
+		button.setText(text);
+		parent.addView(button);
+		return button;
+	}
+
+	public void handleShowMainScreenClick(final Button button, final View view, final Button button1, final View view1, final View view2, final Button button2, final View clicked) {
+		view.setVisibility(View.VISIBLE);
+		view1.setVisibility(View.GONE);
+		view2.setVisibility(View.GONE);
+		button.setEnabled(false);
+		button1.setEnabled(true);
+		button2.setEnabled(true);
+	}
+
+	public void handleShowMainScreenSecondClick(final Button button, final Button button1, final View view, final View view1, final View view2, final Button button2, final View clicked) {
+		this.handleShowMainScreenClick(button, view, button1, view1, view2, button2, clicked);
+	}
+
+	void showOrderDialog() {
+		final LinearLayout form = new LinearLayout(this);
+		form.setOrientation(LinearLayout.VERTICAL);
+		final boolean[] flags = {true};
+		final int[] values = {0};
+		final Button[] buttons = this.choices(form, "Buy", "Sell");
+		final EditText text = new EditText(this);
+		text.setHint("Quantity");
+		form.addView(text);
+		final Button[] buttons1 = this.choices(form, "Market", "Limit");
+		final EditText text1 = new EditText(this);
+		text1.setHint("Limit price");
+		text1.setEnabled(false);
+		form.addView(text1);
+		for (int i = 0; i < 2; i++) {
+			buttons[i].setOnClickListener(new MainActivityLambda26(this, flags, buttons, text, buttons1, text1));
+			buttons1[i].setOnClickListener(new MainActivityLambda27(this, flags, buttons, text, values, buttons1, text1));
+		}
+		new AlertDialog.Builder(this).setTitle("New order").setView(form).setNegativeButton("Cancel", null).setPositiveButton("Place", (dialog, which) -> {
+			if (text.length() > 0 && (values[0] == 0 || text1.length() > 0)) {
+				this.orders.append((flags[0] ? "BUY " : "SELL ") + text.getText() + " @ " + (values[0] == 1 ? text1.getText() : "MARKET") + "\n");
+			}
+		}).show();
+	}
+
+	private Button[] choices(final LinearLayout form, final String first, final String second) {
+		final RadioGroup group = new RadioGroup(this);
+		form.addView(group);
+		final Button[] buttons = {this.button(group, first), this.button(group, second)};
+		group.check(buttons[0].getId());
+		return buttons;
+	}
+
+	public void handleOrderDialogToggleClick(final boolean[] flags, final Button[] buttons, final EditText text, final Button[] buttons1, final EditText text1, final View view) {
+		flags[0] = view == buttons[0];
+	}
+
+	public void handleOrderDialogSelectionClick(final boolean[] flags, final Button[] buttons, final EditText text, final int[] values, final Button[] buttons1, final EditText text1, final View view) {
+		values[0] = view == buttons1[1] ? 1 : 0;
+		text1.setEnabled(values[0] == 1);
+	}
+}
