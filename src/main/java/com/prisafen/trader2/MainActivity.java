@@ -43,17 +43,17 @@ public class MainActivity extends Activity {
 		return button;
 	}
 
-	public void handleShowMainScreenClick(final Button button, final View view, final Button button1, final View view1, final View view2, final Button button2, final View clicked) {
-		view.setVisibility(View.VISIBLE);
-		view1.setVisibility(View.GONE);
-		view2.setVisibility(View.GONE);
-		button.setEnabled(false);
-		button1.setEnabled(true);
-		button2.setEnabled(true);
+	public void handleShowMainScreenClick(final Button tab, final View panel, final Button otherTab, final View otherPanel, final View lastPanel, final Button lastTab, final View clicked) {
+		panel.setVisibility(View.VISIBLE);
+		otherPanel.setVisibility(View.GONE);
+		lastPanel.setVisibility(View.GONE);
+		tab.setEnabled(false);
+		otherTab.setEnabled(true);
+		lastTab.setEnabled(true);
 	}
 
-	public void handleShowMainScreenSecondClick(final Button button, final Button button1, final View view, final View view1, final View view2, final Button button2, final View clicked) {
-		this.handleShowMainScreenClick(button, view, button1, view1, view2, button2, clicked);
+	public void handleShowMainScreenSecondClick(final Button tab, final Button otherTab, final View panel, final View otherPanel, final View lastPanel, final Button lastTab, final View clicked) {
+		this.handleShowMainScreenClick(tab, panel, otherTab, otherPanel, lastPanel, lastTab, clicked);
 	}
 
 	void showOrderDialog() {
