@@ -59,24 +59,24 @@ public class MainActivity extends Activity {
 	void showOrderDialog() {
 		final LinearLayout form = new LinearLayout(this);
 		form.setOrientation(LinearLayout.VERTICAL);
-		final boolean[] flags = {true};
-		final int[] values = {0};
-		final Button[] buttons = this.choices(form, "Buy", "Sell");
-		final EditText text = new EditText(this);
-		text.setHint("Quantity");
-		form.addView(text);
-		final Button[] buttons1 = this.choices(form, "Market", "Limit");
-		final EditText text1 = new EditText(this);
-		text1.setHint("Limit price");
-		text1.setEnabled(false);
-		form.addView(text1);
+		final boolean[] buy = {true};
+		final int[] type = {0};
+		final Button[] sides = this.choices(form, "Buy", "Sell");
+		final EditText quantity = new EditText(this);
+		quantity.setHint("Quantity");
+		form.addView(quantity);
+		final Button[] types = this.choices(form, "Market", "Limit");
+		final EditText price = new EditText(this);
+		price.setHint("Limit price");
+		price.setEnabled(false);
+		form.addView(price);
 		for (int i = 0; i < 2; i++) {
-			buttons[i].setOnClickListener(new MainActivityLambda26(this, flags, buttons, text, buttons1, text1));
-			buttons1[i].setOnClickListener(new MainActivityLambda27(this, flags, buttons, text, values, buttons1, text1));
+			sides[i].setOnClickListener(new MainActivityLambda26(this, buy, sides, quantity, types, price));
+			types[i].setOnClickListener(new MainActivityLambda27(this, buy, sides, quantity, type, types, price));
 		}
 		new AlertDialog.Builder(this).setTitle("New order").setView(form).setNegativeButton("Cancel", null).setPositiveButton("Place", (dialog, which) -> {
-			if (text.length() > 0 && (values[0] == 0 || text1.length() > 0)) {
-				this.orders.append((flags[0] ? "BUY " : "SELL ") + text.getText() + " @ " + (values[0] == 1 ? text1.getText() : "MARKET") + "\n");
+			if (quantity.length() > 0 && (type[0] == 0 || price.length() > 0)) {
+				this.orders.append((buy[0] ? "BUY " : "SELL ") + quantity.getText() + " @ " + (type[0] == 1 ? price.getText() : "MARKET") + "\n");
 			}
 		}).show();
 	}
@@ -89,12 +89,12 @@ public class MainActivity extends Activity {
 		return buttons;
 	}
 
-	public void handleOrderDialogToggleClick(final boolean[] flags, final Button[] buttons, final EditText text, final Button[] buttons1, final EditText text1, final View view) {
-		flags[0] = view == buttons[0];
+	public void handleOrderDialogToggleClick(final boolean[] buy, final Button[] sides, final EditText quantity, final Button[] types, final EditText price, final View view) {
+		buy[0] = view == sides[0];
 	}
 
-	public void handleOrderDialogSelectionClick(final boolean[] flags, final Button[] buttons, final EditText text, final int[] values, final Button[] buttons1, final EditText text1, final View view) {
-		values[0] = view == buttons1[1] ? 1 : 0;
-		text1.setEnabled(values[0] == 1);
+	public void handleOrderDialogSelectionClick(final boolean[] buy, final Button[] sides, final EditText quantity, final int[] type, final Button[] types, final EditText price, final View view) {
+		type[0] = view == types[1] ? 1 : 0;
+		price.setEnabled(type[0] == 1);
 	}
 }
