@@ -1,8 +1,8 @@
 package com.prisafen.trader2;
 
 import android.app.*;
-import android.os.Bundle;
-import android.view.View;
+import android.os.*;
+import android.view.*;
 import android.widget.*;
 
 public class MainActivity extends Activity {

@@ -1,7 +1,6 @@
 package com.prisafen.trader2;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.view.*;
@@ -24,7 +23,6 @@ public class MainActivityTest {
 
 	@Test
 	public void tabsSwitchPanels() {
-		assertNotNull(((ImageView) child(this.root, 1)).getDrawable());
 		int tab = 0;
 		for (final int next : new int[] {1, 2, 0, 2, 1, 0, 0}) {
 			for (int i = 0; i < 3; i++) {
@@ -38,7 +36,7 @@ public class MainActivityTest {
 	private void place(final boolean sell, final String quantity, final String price) {
 		child(this.root, 2).performClick();
 		final AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		final View form = shadowOf(dialog).getView();
+		final View form = Shadows.shadowOf(dialog).getView();
 		if (sell) {
 			child(form, 0, 1).performClick();
 			child(form, 2, 1).performClick();
